@@ -1,0 +1,13 @@
+package dev.ixtanix.andromeda.rule.int_
+
+import dev.ixtanix.andromeda.rule.RuleBuilder
+
+/**
+ * Validates that the value is positive.
+ *
+ * @return The registered [PositiveRule].
+ */
+fun RuleBuilder<Int>.positive(): PositiveRule {
+    // The cast throws unless addRule hands back a PositiveRule.
+    return addRule(PositiveRule()) as PositiveRule
+}
