@@ -13,7 +13,7 @@ abstract class AbstractValidator<T>(private val rules: List<ValidationRule<T>>) 
     /**
      * Validates the given data of type [T] against all provided [ValidationRule]s.
      *
-     * Iterates through each rule and collects the error message of every rule that returns true.
+     * Iterates through each rule and collects the error message of every rule that returns false.
      *
      * @param data The data to validate.
      * @return [ValidationResult.Success] if no error messages were collected; otherwise, [ValidationResult.Failure] with the error messages.
@@ -25,7 +25,7 @@ abstract class AbstractValidator<T>(private val rules: List<ValidationRule<T>>) 
         // Every rule runs; a rule that reports does not stop the ones after it.
         for (propertyRule in rules) {
             val isValid = propertyRule.validate(data)
-            if (isValid) {
+            if (!isValid) {
                 errors.add(propertyRule.errorMessage)
             }
         }

@@ -13,7 +13,7 @@ abstract class ValidationRule<T>(
      * Validates the data against the current rule.
      *
      * @param data The data to validate.
-     * @return The result of the check; validators report [errorMessage] for rules returning true.
+     * @return The result of the check; validators report [errorMessage] for rules returning false.
      */
     abstract fun validate(data: T): Boolean
 }
