@@ -8,6 +8,5 @@ import dev.ixtanix.andromeda.rule.RuleBuilder
  * @return The registered [PositiveRule].
  */
 fun RuleBuilder<Int>.positive(): PositiveRule {
-    // The cast throws unless addRule hands back a PositiveRule.
-    return addRule(PositiveRule()) as PositiveRule
+    return addRule(PositiveRule())
 }

@@ -7,5 +7,5 @@ fun RuleBuilder<String>.length(
     max: Int = Int.MAX_VALUE
 ): LengthRule {
     // With both defaults, every string passes, since lengths are never negative.
-    return addRule(LengthRule(min, max)) as LengthRule
+    return addRule(LengthRule(min, max))
 }

@@ -4,5 +4,5 @@ import dev.ixtanix.andromeda.rule.RuleBuilder
 
 fun RuleBuilder<String>.pattern(regex: String): PatternRule {
     // An invalid regex throws here, before anything is added.
-    return addRule(PatternRule(regex)) as PatternRule
+    return addRule(PatternRule(regex))
 }
