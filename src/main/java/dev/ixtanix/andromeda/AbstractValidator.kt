@@ -23,10 +23,10 @@ abstract class AbstractValidator<T>(private val rules: List<ValidationRule<T>>) 
         val errors = mutableListOf<String>()
 
         // Every rule runs; a rule that reports does not stop the ones after it.
-        for (propertyRule in rules) {
-            val isValid = propertyRule.validate(data)
+        for (rule in rules) {
+            val isValid = rule.validate(data)
             if (!isValid) {
-                errors.add(propertyRule.errorMessage)
+                errors.add(rule.errorMessage)
             }
         }
 

@@ -21,10 +21,10 @@ open class ClassValidator<T> constructor(
      * @param configure DSL for defining rules for the property.
      */
     fun <P> property(propertyFactory: (T) -> P, configure: RuleBuilder<P>.() -> Unit) {
-        val builder = RuleBuilder<P>().apply(configure).build()
+        val rules = RuleBuilder<P>().apply(configure).build()
         // The composite gets an empty message, and PropertyRule takes its message from the
         // composite, so this rule reports an empty string.
-        val propertyRule = PropertyRule(propertyFactory, CompositeRule(builder.toMutableList(), ""))
+        val propertyRule = PropertyRule(propertyFactory, CompositeRule(rules.toMutableList(), ""))
         // This is the same list given to the base class, so rules added after construction are
         // seen by validate.
         propertyRules.add(propertyRule)
