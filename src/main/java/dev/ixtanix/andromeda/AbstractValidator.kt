@@ -24,8 +24,7 @@ abstract class AbstractValidator<T>(private val rules: List<ValidationRule<T>>) 
 
         // Every rule runs; a rule that reports does not stop the ones after it.
         for (rule in rules) {
-            val isValid = rule.validate(data)
-            if (!isValid) {
+            if (!rule.validate(data)) {
                 errors.add(rule.errorMessage)
             }
         }

@@ -24,9 +24,8 @@ open class ClassValidator<T> constructor(
         val rules = RuleBuilder<P>().apply(configure).build()
         // The composite gets an empty message, and PropertyRule takes its message from the
         // composite, so this rule reports an empty string.
-        val propertyRule = PropertyRule(propertyFactory, CompositeRule(rules.toMutableList(), ""))
         // This is the same list given to the base class, so rules added after construction are
         // seen by validate.
-        propertyRules.add(propertyRule)
+        propertyRules.add(PropertyRule(propertyFactory, CompositeRule(rules.toMutableList(), "")))
     }
 }

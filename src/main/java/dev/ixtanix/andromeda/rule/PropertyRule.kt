@@ -21,7 +21,6 @@ class PropertyRule<T, TProp>(
     override fun validate(data: T): Boolean {
         // The property is extracted on every call, not cached, so each check sees the current
         // value; exceptions from the extractor reach the caller.
-        val propertyValue = propertyFactory(data)
-        return rule.validate(propertyValue)
+        return rule.validate(propertyFactory(data))
     }
 }
