@@ -10,7 +10,7 @@ import dev.ixtanix.andromeda.rule.RuleBuilder
  * @param T The type of the data to validate.
  * @property propertyRules List of default [PropertyRule]s applied to the data.
  */
-open class ClassValidator<T> constructor(
+open class ClassValidator<T>(
     private val propertyRules: MutableList<PropertyRule<T, *>> = mutableListOf()
 ) : AbstractValidator<T>(propertyRules) {
     /**

@@ -8,5 +8,4 @@ import dev.ixtanix.andromeda.rule.ValidationRule
  * @param T The type of the data to validate.
  * @param rules List of [ValidationRule]s for validating the data.
  */
-class InlineValidator<T>(rules: List<ValidationRule<T>>) : AbstractValidator<T>(rules) {
-}
+class InlineValidator<T>(rules: List<ValidationRule<T>>) : AbstractValidator<T>(rules)
